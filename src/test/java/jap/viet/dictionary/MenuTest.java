@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -32,10 +31,7 @@ public class MenuTest {
 	static List<String> search(Menu menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.search).performClick();
-		ListView list = (ListView) menu.findViewById(R.id.list);
-		List<String> rows = new ArrayList<String>();
-		for (int i = 0; i < list.getCount(); i++) rows.add(list.getItemAtPosition(i).toString());
-		return rows;
+		return ReviewTest.rows((ListView) menu.findViewById(R.id.list));
 	}
 
 	@Test
