@@ -133,7 +133,7 @@ class OtherRecords {
         Menu.loadrecords("cát", "ねこ", "猫", "neko");
         Menu.loadrecords("cắt", "きれる", "切れる", "kireru");
         Menu.loadrecords("câu", "いいわたす", "言い渡す", "iiwatasu");
-        Menu.loadrecords("câu la\u0323c bô\u0323", "こんぼう", "棍棒", "konbou");
+        Menu.loadrecords("câu lạc bộ", "こんぼう", "棍棒", "konbou");
         Menu.loadrecords("câu trả lời", "おうずる", "応ずる", "ouzuru");
         Menu.loadrecords("cây", "き", "木", "ki");
         Menu.loadrecords("cây", "こうば", "工場", "kouba");
@@ -324,7 +324,7 @@ class OtherRecords {
         Menu.loadrecords("góc", "いっかく", "一角", "ikkaku");
         Menu.loadrecords("gói", "こづつみ", "小包み", "kodzutsumi");
         Menu.loadrecords("gotten", "ありつく", "在り付く", "aritsuku");
-        Menu.loadrecords("ha\u0309i quân", "かいぐん", "海軍", "kaigun");
+        Menu.loadrecords("hải quân", "かいぐん", "海軍", "kaigun");
         Menu.loadrecords("hàng hoá", "ざい", "財", "zai");
         Menu.loadrecords("hàng xuất khẩu", "いしゅつ", "移出", "ishutsu");
         Menu.loadrecords("hành động", "さよう", "作用", "sayou");
@@ -419,7 +419,7 @@ class OtherRecords {
         Menu.loadrecords("lần", "さいご", "最後", "saigo");
         Menu.loadrecords("lần nữa", "また", "亦", "mata");
         Menu.loadrecords("lạnh", "かんぼう", "感冒", "kanbou");
-        Menu.loadrecords("lă\u0323p la\u0323i", "くりかえす", "繰り返す", "kurikaesu");
+        Menu.loadrecords("lặp lại", "くりかえす", "繰り返す", "kurikaesu");
         Menu.loadrecords("lên án", "きゅうだん", "糾弾", "kyuudan");
         Menu.loadrecords("lệnh", "おおせ", "仰せ", "oose");
         Menu.loadrecords("linh hồn", "きはく", "気迫", "kihaku");

@@ -58,7 +58,7 @@ class OtherRecords11 {
         Menu.loadrecords("tư vấn","そうだん","相談","soudan");
         Menu.loadrecords("tư vấn","ちゅうこく","忠告","chuukoku");
         Menu.loadrecords("tự vẫn","じさつ","自殺","jisatsu");
-        Menu.loadrecords("tu viê\u0323n","あまでら","尼寺","amadera");
+        Menu.loadrecords("tu viện","あまでら","尼寺","amadera");
         Menu.loadrecords("tu viện","しゅうどういん","修道院","shuudouin");
         Menu.loadrecords("tu viện","そういん","僧院","souin");
         Menu.loadrecords("tu viện","だいしゅうどういん","大修道院","daishuudouin");
@@ -776,7 +776,7 @@ class OtherRecords11 {
         Menu.loadrecords("vĩnh viễn","ふへん","不変","fuhen");
         Menu.loadrecords("vĩnh viễn","まつだい","末代","matsudai");
         Menu.loadrecords("vít","らせん","螺子","rasen");
-        Menu.loadrecords("vi\u0323t","かも","鴨","kamo");
+        Menu.loadrecords("vịt","かも","鴨","kamo");
         Menu.loadrecords("vỏ","さや","鞘","saya");
         Menu.loadrecords("vỏ","さや","莢","saya");
         Menu.loadrecords("vỡ","はれつ","破裂","haretsu");

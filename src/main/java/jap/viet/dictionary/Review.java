@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -31,8 +32,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 	String s;
 	Button quit;
 	/**
-	 * Shared 1-based match buffer: slots 1..synRec are filled and slot 0 is never used. More than
-	 * 499 matches would overflow it.
+	 * Shared 1-based match buffer: slots 1..synRec are filled and slot 0 is never used. It grows
+	 * when full.
 	 */
 	public static WordRec[] syn = new WordRec[500];
 	public static int synRec=0;
@@ -247,6 +248,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 	private static void checkRecords2(String english, String thai, String roman, String phon, String f) 
 	{
 				if (f.equals(english)) {
+					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
 					syn[synRec]= new WordRec(thai, roman, phon, english);
 					return; }
@@ -257,6 +259,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 				// Matches f against any of the last three fields and keeps the original field
 				// order.
 				if (f.equals(thai) || f.equals(roman) || f.equals(phon)) {
+					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
 					syn[synRec]= new WordRec(english, thai, roman, phon);
 					return;}
@@ -267,6 +270,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 	 * each speak call.
 	 */
 	public void onInit(int status) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
 	}
 
 

@@ -83,6 +83,24 @@ public class ReviewTest {
 	}
 
 	@Test
+	public void tappingAKanaSharedByMoreThan499EntriesListsThemAll() {
+		WordRec[] dicRec = Menu.dicRec;
+		int num = Menu.num;
+		try {
+			Menu.dicRec = new WordRec[600];
+			for (Menu.num = 0; Menu.num < 600; Menu.num++) {
+				Menu.dicRec[Menu.num] = new WordRec("từ " + Menu.num, "ことば", "言葉", "kotoba");
+			}
+			open("ことば");
+			shadowOf(list).performItemClick(1);
+			assertEquals(600, list2.getCount());
+		} finally {
+			Menu.dicRec = dicRec;
+			Menu.num = num;
+		}
+	}
+
+	@Test
 	public void tappingAMatchHidesThePanelAndQuitCloses() {
 		open("tự tử");
 		shadowOf(list).performItemClick(0);
