@@ -88,9 +88,8 @@ public class ReviewTest {
 		int num = Menu.num;
 		try {
 			Menu.dicRec = new WordRec[600];
-			for (Menu.num = 0; Menu.num < 600; Menu.num++) {
-				Menu.dicRec[Menu.num] = new WordRec("từ " + Menu.num, "ことば", "言葉", "kotoba");
-			}
+			Menu.num = 0;
+			for (int i = 0; i < 600; i++) Menu.loadrecords("từ " + i, "ことば", "言葉", "kotoba");
 			open("ことば");
 			shadowOf(list).performItemClick(1);
 			assertEquals(600, list2.getCount());
