@@ -151,18 +151,18 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
     	                    	// The static slots are reused, so each record's fields are copied
     	                    	// into locals before the other record is loaded.
     	                    	syn[x].getAll();
-    	                    	String tempThaix = WordRec.str1;
-    	                    	String tempEngx = WordRec.str;
-    	                    	String tempRomanx = WordRec.str2;
+    	                    	String tempTypex = WordRec.str1;
+    	                    	String tempNamex = WordRec.str;
+    	                    	String tempTransx = WordRec.str2;
     	                    	String tempPhonx = WordRec.str3;
     	                    	syn[y].getAll();
-    	                    	String tempThaiy = WordRec.str1;
-    	                    	String tempEngy = WordRec.str;
-    	                    	String tempRomany = WordRec.str2;
+    	                    	String tempTypey = WordRec.str1;
+    	                    	String tempNamey = WordRec.str;
+    	                    	String tempTransy = WordRec.str2;
     	                    	String tempPhony = WordRec.str3;			
-    	                    	if(tempEngx.compareTo(tempEngy) > 0) {
-    	                    		syn[x]= new WordRec(tempEngy, tempThaiy, tempRomany, tempPhony);
-    	                    		syn[y]= new WordRec(tempEngx, tempThaix, tempRomanx, tempPhonx);
+    	                    	if(tempNamex.compareTo(tempNamey) > 0) {
+    	                    		syn[x]= new WordRec(tempNamey, tempTypey, tempTransy, tempPhony);
+    	                    		syn[y]= new WordRec(tempNamex, tempTypex, tempTransx, tempPhonx);
     	                    	}
     	                    }
     	                    }  	
@@ -205,18 +205,18 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		                for (int x = 1; x < synRec+1; x++) {
 		                		for (int y = x+1; y < synRec+1; y++) {
 		                    	syn[x].getAll();
-		                    	String tempThaix = WordRec.str1;
-		                    	String tempEngx = WordRec.str;
-		                    	String tempRomanx = WordRec.str2;
+		                    	String tempTypex = WordRec.str1;
+		                    	String tempNamex = WordRec.str;
+		                    	String tempTransx = WordRec.str2;
 		                    	String tempPhonx = WordRec.str3;
 		                    	syn[y].getAll();
-		                    	String tempThaiy = WordRec.str1;
-		                    	String tempEngy = WordRec.str;
-		                    	String tempRomany = WordRec.str2;
+		                    	String tempTypey = WordRec.str1;
+		                    	String tempNamey = WordRec.str;
+		                    	String tempTransy = WordRec.str2;
 		                    	String tempPhony = WordRec.str3;			
-		                    	if(tempEngx.compareTo(tempEngy) > 0) {
-		                    		syn[x]= new WordRec(tempEngy, tempThaiy, tempRomany, tempPhony);
-		                    		syn[y]= new WordRec(tempEngx, tempThaix, tempRomanx, tempPhonx);
+		                    	if(tempNamex.compareTo(tempNamey) > 0) {
+		                    		syn[x]= new WordRec(tempNamey, tempTypey, tempTransy, tempPhony);
+		                    		syn[y]= new WordRec(tempNamex, tempTypex, tempTransx, tempPhonx);
 		                    	}
 		                    }
 		                    }  	
@@ -245,23 +245,23 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 	 * Matches f against the first field. The match is stored with its fields rotated, so the
 	 * second dictionary field becomes the first field and the sort key.
 	 */
-	private static void checkRecords2(String english, String thai, String roman, String phon, String f) 
+	private static void checkRecords2(String viet, String kana, String kanji, String romaji, String f) 
 	{
-				if (f.equals(english)) {
+				if (f.equals(viet)) {
 					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
-					syn[synRec]= new WordRec(thai, roman, phon, english);
+					syn[synRec]= new WordRec(kana, kanji, romaji, viet);
 					return; }
 	}
 	
-	private static void checkRecords3(String english, String thai, String roman, String phon, String f) 
+	private static void checkRecords3(String viet, String kana, String kanji, String romaji, String f) 
 	{
 				// Matches f against any of the last three fields and keeps the original field
 				// order.
-				if (f.equals(thai) || f.equals(roman) || f.equals(phon)) {
+				if (f.equals(kana) || f.equals(kanji) || f.equals(romaji)) {
 					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
-					syn[synRec]= new WordRec(english, thai, roman, phon);
+					syn[synRec]= new WordRec(viet, kana, kanji, romaji);
 					return;}
 	}
 

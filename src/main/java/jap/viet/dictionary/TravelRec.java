@@ -1,20 +1,19 @@
 package jap.viet.dictionary;
 
 /**
- * Holds four strings. The field names do not match the setter's parameter names: name goes to
- * english and type goes to thai.
+ * Holds four strings.
  */
 class TravelRec
 {
-    private String english;
-    private String thai;
+    private String name;
+    private String type;
     private String address;
     private String telephone;
     
     public void setTravelRec(String name, String type, String add, String tel)
     {
-        english = name;
-        thai = type;
+        this.name = name;
+        this.type = type;
         address = add;
         telephone = tel;
     }
@@ -22,18 +21,18 @@ class TravelRec
     /**
      * Delegates to the setter, so the argument order is name, type, address, telephone.
      */
-    public TravelRec(String english, String thai, String address, String telephone) {
-        setTravelRec(english, thai, address, telephone);
+    public TravelRec(String name, String type, String address, String telephone) {
+        setTravelRec(name, type, address, telephone);
     }
     
     public String getName()
     {
-        return english;
+        return name;
     }
     
     public String getType()
     {
-        return thai;
+        return type;
     }
 
     public String getAdd()

@@ -1,15 +1,15 @@
 package jap.viet.dictionary;
 
 /**
- * Holds one dictionary entry. The getters are named by their setter parameter: getName returns
- * english, getType returns thai, and getTrans returns roman.
+ * Holds one dictionary entry. Menu.loadrecords fills it with the Vietnamese headword, the kana,
+ * the kanji and the romaji, in that order.
  */
 public class WordRec
 {
-    private String english;
+    private String name;
     private String phonetic;
-    private String roman;
-    private String thai;
+    private String trans;
+    private String type;
     /**
      * The static slots are shared by all instances and are overwritten by every getAll call.
      */
@@ -20,29 +20,29 @@ public class WordRec
 
     public void setWordRec(String name, String type, String trans, String phon)
     {
-        english = name;
-        thai = type;
-        roman = trans;
+        this.name = name;
+        this.type = type;
+        this.trans = trans;
         phonetic = phon;
     }
     
-    public WordRec(String english, String thai, String roman, String phonetic) {
-        setWordRec(english, thai, roman, phonetic);
+    public WordRec(String name, String type, String trans, String phonetic) {
+        setWordRec(name, type, trans, phonetic);
     }
     
     public String getName()
     {
-        return english;
+        return name;
     }
     
     public String getType()
     {
-        return thai;
+        return type;
     }
 
     public String getTrans()
     {
-        return roman;
+        return trans;
     }
     
     public String getPhon()
@@ -52,9 +52,9 @@ public class WordRec
     
     // Copies the lower-cased fields into the shared static slots
     public void getAll() {
-    	str = english.toLowerCase();
-    	str1 = thai.toLowerCase();
-    	str2 = roman.toLowerCase();
+    	str = name.toLowerCase();
+    	str1 = type.toLowerCase();
+    	str2 = trans.toLowerCase();
     	str3 = phonetic.toLowerCase();
     	
     }
