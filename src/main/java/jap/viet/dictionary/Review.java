@@ -124,14 +124,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		
 		
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick( AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick( AdapterView<?> arg0, View arg1, int position, long arg3) {
             		list2.setVisibility(View.VISIBLE);
                     // Row index modulo 4 picks the field: 0 is a record's name; 1, 2 and 3 are the
                     // indented fields.
-                    if ((arg2)%4 == 0) {
-                    		String s = list.getItemAtPosition(arg2).toString();
-                    		if ((arg2+1)%4 == 0) {
-                    			s = list.getItemAtPosition((arg2)-1).toString();
+                    if (position%4 == 0) {
+                    		String s = list.getItemAtPosition(position).toString();
+                    		if ((position+1)%4 == 0) {
+                    			s = list.getItemAtPosition(position-1).toString();
                     			}
                     		// Matches are rebuilt from scratch on every tap.
                     		synRec=0;
@@ -142,7 +142,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
     	                		Menu.dicRec[x].getAll();
     	                    	// getAll fills the static WordRec slots, so they must be read
     	                    	// right after each call, before the next record overwrites them.
-    	                    	checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, s);
+    	                    	checkHeadword(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, s);
     	                    }
     	                    // Pairwise exchange sort over slots 1..synRec, ascending by the
     	                    // lower-cased first field.
@@ -187,10 +187,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 				        		});         
                     } 
                     else {
-                    	String s = list.getItemAtPosition(arg2).toString();
+                    	String s = list.getItemAtPosition(position).toString();
 	                		// A tap on the fourth row of a group (the phonetic line) uses the text
 	                		// of the row above it instead.
-	                		if(((arg2+1)%4) == 0) {s = list.getItemAtPosition((arg2)-1).toString();}
+	                		if(((position+1)%4) == 0) {s = list.getItemAtPosition(position-1).toString();}
 	                    synRec=0;
 	                    // Removes the indentation added when the rows were built, so equals() can
 	                    // match the dictionary text.
@@ -200,7 +200,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		                tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
 		                for (int x = 0; x < Menu.num; x++) {
 		                	Menu.dicRec[x].getAll();
-		                    	checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, s);
+		                    	checkJapanese(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, s);
 		                    }
 		                for (int x = 1; x < synRec+1; x++) {
 		                		for (int y = x+1; y < synRec+1; y++) {
@@ -242,23 +242,23 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 	}
 	
 	/**
-	 * Matches f against the first field. The match is stored with its fields rotated, so the
+	 * Matches word against the first field. The match is stored with its fields rotated, so the
 	 * second dictionary field becomes the first field and the sort key.
 	 */
-	private static void checkRecords2(String viet, String kana, String kanji, String romaji, String f) 
+	private static void checkHeadword(String viet, String kana, String kanji, String romaji, String word) 
 	{
-				if (f.equals(viet)) {
+				if (word.equals(viet)) {
 					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
 					syn[synRec]= new WordRec(kana, kanji, romaji, viet);
 					return; }
 	}
 	
-	private static void checkRecords3(String viet, String kana, String kanji, String romaji, String f) 
+	private static void checkJapanese(String viet, String kana, String kanji, String romaji, String word) 
 	{
-				// Matches f against any of the last three fields and keeps the original field
+				// Matches word against any of the last three fields and keeps the original field
 				// order.
-				if (f.equals(kana) || f.equals(kanji) || f.equals(romaji)) {
+				if (word.equals(kana) || word.equals(kanji) || word.equals(romaji)) {
 					if (synRec+1 == syn.length) syn = Arrays.copyOf(syn, syn.length*2);
 					synRec++;
 					syn[synRec]= new WordRec(viet, kana, kanji, romaji);
