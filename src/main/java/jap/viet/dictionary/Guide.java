@@ -25,12 +25,12 @@ public class Guide extends Activity {
 		setContentView(R.layout.guide);
 		if (numtravel == 0) Records.check();
 
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		final ArrayList<String> categories = new ArrayList<String>();
 		for (int x = 0; x < numtravel; x++) {
 			if (!categories.contains(travelRec[x].getName())) categories.add(travelRec[x].getName());
 		}
-		Spinner spinner = (Spinner) findViewById(R.id.spinner);
+		Spinner spinner = findViewById(R.id.spinner);
 		spinner.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, categories));
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {

@@ -38,8 +38,8 @@ public class Menu extends Activity {
 			OtherRecords11.check();
 		}
 
-		word = (EditText) findViewById(R.id.word);
-		list = (ListView) findViewById(R.id.list);
+		word = findViewById(R.id.word);
+		list = findViewById(R.id.list);
 		findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				search(word.getText().toString().trim().toLowerCase());

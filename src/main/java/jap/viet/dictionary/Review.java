@@ -52,9 +52,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
         tts = new TextToSpeech(this, this);
 
         // Layout references
-        list = (ListView) findViewById(R.id.list);
-        list2 = (ListView) findViewById(R.id.list2);
-        quit = (Button) findViewById(R.id.quit);
+        list = findViewById(R.id.list);
+        list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
         list2.setVisibility(View.INVISIBLE);
 
         // Sets word list

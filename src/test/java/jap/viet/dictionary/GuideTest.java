@@ -27,8 +27,8 @@ public class GuideTest {
 		menu.findViewById(R.id.guide).performClick();
 		Guide guide = Robolectric.buildActivity(Guide.class, shadowOf(menu).getNextStartedActivity()).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		spinner = (Spinner) guide.findViewById(R.id.spinner);
-		list = (ListView) guide.findViewById(R.id.list);
+		spinner = guide.findViewById(R.id.spinner);
+		list = guide.findViewById(R.id.list);
 	}
 
 	void choose(String category) {

@@ -31,7 +31,7 @@ public class MenuTest {
 	static List<String> search(Menu menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.search).performClick();
-		return ReviewTest.rows((ListView) menu.findViewById(R.id.list));
+		return ReviewTest.rows(menu.findViewById(R.id.list));
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class MenuTest {
 		menu.findViewById(R.id.review).performClick();
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		Review review = Robolectric.buildActivity(Review.class, next).setup().get();
-		ListView list = (ListView) review.findViewById(R.id.list);
+		ListView list = review.findViewById(R.id.list);
 		assertEquals(4, list.getCount());
 		assertEquals("ăn", list.getItemAtPosition(0));
 	}

@@ -34,8 +34,8 @@ public class ReviewTest {
 		MenuTest.search(menu, word);
 		menu.findViewById(R.id.review).performClick();
 		review = Robolectric.buildActivity(Review.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		list = (ListView) review.findViewById(R.id.list);
-		list2 = (ListView) review.findViewById(R.id.list2);
+		list = review.findViewById(R.id.list);
+		list2 = review.findViewById(R.id.list2);
 	}
 
 	static List<String> rows(ListView list) {
